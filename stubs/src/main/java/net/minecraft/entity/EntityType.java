@@ -1,0 +1,72 @@
+// Stand-in for Minecraft's EntityType, with Forge's client factory.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public final EntityType.Builder<T> builder;
+
+	private EntityType(EntityType.Builder<T> builder) {
+		this.builder = builder;
+	}
+
+	public T create(World world) {
+		return builder.factory.create(this, world);
+	}
+
+	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
+		return builder.clientFactory.apply(packet, world);
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		public final EntityClassification classification;
+		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
+		public float width;
+		public float height;
+
+		private Builder(IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> EntityType.Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new EntityType.Builder<>(factory, classification);
+		}
+
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory) {
+			this.clientFactory = clientFactory;
+			return this;
+		}
+
+		public EntityType.Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(this);
+		}
+	}
+}

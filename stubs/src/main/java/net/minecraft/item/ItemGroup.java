@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemGroup.
+package net.minecraft.item;
+
+public class ItemGroup {
+	public static final ItemGroup field_78026_f = new ItemGroup();
+	public static final ItemGroup field_78037_j = new ItemGroup();
+	public static final ItemGroup field_78040_i = new ItemGroup();
+}

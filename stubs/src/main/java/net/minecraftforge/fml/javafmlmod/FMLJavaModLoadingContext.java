@@ -1,0 +1,22 @@
+// Stand-in for Forge's FMLJavaModLoadingContext.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.EventBus;
+
+public class FMLJavaModLoadingContext {
+	public static FMLJavaModLoadingContext active;
+	public final String modId;
+	private final EventBus modEventBus = new EventBus();
+
+	public FMLJavaModLoadingContext(String modId) {
+		this.modId = modId;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return active;
+	}
+
+	public EventBus getModEventBus() {
+		return modEventBus;
+	}
+}
