@@ -56,10 +56,12 @@ class MalachiteModTest {
 	void fiveToolsWithTheirTierAndTab() {
 		String[] names = {"malachitepickaxe", "malachitesword", "malachiteaxe", "malachiteshovel", "malachitehoe"};
 		Item[] holders = {MalachitepickaxeItem.block, MalachiteswordItem.block, MalachiteaxeItem.block, MalachiteshovelItem.block, MalachitehoeItem.block};
+		Class<?>[] kinds = {PickaxeItem.class, SwordItem.class, AxeItem.class, ShovelItem.class, HoeItem.class};
 		float[][] efficiencyDamageLevel = {{6, 3.6f, 4}, {4, 6, 1}, {7, 7.8f, 5}, {7, 3, 4}, {4, -0.6f, 4}};
 		for (int i = 0; i < names.length; i++) {
 			TieredItem tool = (TieredItem) item(names[i]);
 			assertSame(tool, holders[i]);
+			assertTrue(kinds[i].isInstance(tool));
 			assertEquals(1824, tool.tier.func_200926_a());
 			assertEquals(efficiencyDamageLevel[i][0], tool.tier.func_200928_b());
 			assertEquals(efficiencyDamageLevel[i][1], tool.tier.func_200929_c());

@@ -1,10 +1,10 @@
 package net.mcreator.malachite.item;
 
 import net.mcreator.malachite.MalachiteModElements;
+import net.minecraft.item.HoeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -23,7 +23,7 @@ public class MalachitehoeItem extends MalachiteModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add(() -> new PickaxeItem(new IItemTier() {
+        elements.items.add(() -> new HoeItem(new IItemTier() {
             public int func_200926_a() {
                 // Returns the same 1824 as the other malachite tools.
                 return 1824;
@@ -48,7 +48,7 @@ public class MalachitehoeItem extends MalachiteModElements.ModElement {
             public Ingredient func_200924_f() {
                 return Ingredient.field_193370_a;
             }
-        }, 1, 0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+        }, 0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
         }.setRegistryName("malachitehoe"));
     }
 }
