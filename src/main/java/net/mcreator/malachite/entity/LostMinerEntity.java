@@ -139,10 +139,10 @@ public class LostMinerEntity extends MalachiteModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151035_b, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151035_b, 1));
 			// MinerItem.helmet is read each time an entity is built, so the minerhelmet item must
 			// be registered before any LostMiner exists.
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MinerItem.helmet, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MinerItem.helmet, 1));
 		}
 
 		@Override
@@ -175,26 +175,26 @@ public class LostMinerEntity extends MalachiteModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops exactly one malachite nugget after the inherited drops on every death,
 			// whatever the looting level or the damage source.
-			this.func_199701_a_(new ItemStack(MalachiteNuggetItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MalachiteNuggetItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name in the Forge registry on every call rather than
 			// cached.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.villager.death"));
 		}
 

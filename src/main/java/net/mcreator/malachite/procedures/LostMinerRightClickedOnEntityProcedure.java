@@ -18,7 +18,7 @@ public class LostMinerRightClickedOnEntityProcedure {
 		World world = (World) dependencies.get("world");
 		// On the server side the lost miner turns into one malachite nugget.
 		if (!world.field_72995_K) {
-			entity.func_199701_a_(new ItemStack(MalachiteNuggetItem.block, (int) (1)));
+			entity.func_199701_a_(new ItemStack(MalachiteNuggetItem.block, 1));
 			entity.func_70106_y();
 		}
 	}
