@@ -205,26 +205,14 @@ public class LostMinerEntity extends MalachiteModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			boolean retval = true;
 			// The result of super is discarded. This method returns true no matter what super
 			// decided.
 			super.func_184645_a(sourceentity, hand);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			World world = this.field_70170_p;
-
-			sourceentity.func_184586_b(hand);
-			{
-				// This local shadows the static entity field inside the block, so "entity" in the
-				// map is this instance and not the EntityType.
-				Entity entity = this;
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
-				LostMinerRightClickedOnEntityProcedure.executeProcedure($_dependencies);
-			}
-			return retval;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("world", this.field_70170_p);
+			LostMinerRightClickedOnEntityProcedure.executeProcedure(dependencies);
+			return true;
 		}
 
 		@Override

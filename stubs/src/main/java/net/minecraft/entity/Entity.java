@@ -27,18 +27,6 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	public double func_226281_cx_() {
-		return z;
-	}
-
 	public ItemEntity func_199701_a_(ItemStack stack) {
 		ItemEntity item = new ItemEntity(field_70170_p, stack);
 		item.setPosition(x, y, z);
