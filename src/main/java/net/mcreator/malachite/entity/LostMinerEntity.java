@@ -65,10 +65,10 @@ public class LostMinerEntity extends MalachiteModElements.ModElement {
 	public void initElements() {
 		// setCustomClientFactory points at the packet constructor, so the client builds the entity
 		// from FMLPlayMessages.SpawnEntity instead of the type-and-world constructor.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 1.95f))
+				.func_220321_a(0.6f, 1.95f)
 				.func_206830_a("lost_miner")
 				.setRegistryName("lost_miner");
 		// The supplier reads the static field when the registry calls it, not when it is added, so
@@ -226,8 +226,8 @@ public class LostMinerEntity extends MalachiteModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// The last attribute is registered here when it is absent, so line 203 never sees
-			// null.
+			// The last attribute is registered here when it is absent, so the line below never
+			// sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);

@@ -80,25 +80,25 @@ public class MalachiteArmourItem extends MalachiteModElements.ModElement {
                     // the helmet resolves to malachitearmour_layer_1.png. All four pieces repeat
                     // this same method.
                     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                        return "malachite:textures/models/armor/" + "malachitearmour_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                        return "malachite:textures/models/armor/malachitearmour_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
                     }
                 }.setRegistryName("malachite_armourhelmet"));
         elements.items.add(
                 () -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
                     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                        return "malachite:textures/models/armor/" + "malachitearmour_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                        return "malachite:textures/models/armor/malachitearmour_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
                     }
                 }.setRegistryName("malachite_armourbody"));
         elements.items.add(
                 () -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
                     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                        return "malachite:textures/models/armor/" + "malachitearmour_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                        return "malachite:textures/models/armor/malachitearmour_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
                     }
                 }.setRegistryName("malachite_armourlegs"));
         elements.items.add(
                 () -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
                     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-                        return "malachite:textures/models/armor/" + "malachitearmour_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                        return "malachite:textures/models/armor/malachitearmour_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
                     }
                 }.setRegistryName("malachite_armourboots"));
     }

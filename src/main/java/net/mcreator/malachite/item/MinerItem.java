@@ -78,7 +78,7 @@ public class MinerItem extends MalachiteModElements.ModElement {
                     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                         // Any slot other than LEGS takes layer_1, so the helmet resolves to
                         // miner_helmet_layer_1.png.
-                        return "malachite:textures/models/armor/" + "miner_helmet_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+                        return "malachite:textures/models/armor/miner_helmet_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
                     }
                 }.setRegistryName("minerhelmet"));
     }
